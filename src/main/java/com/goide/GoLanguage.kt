@@ -1,0 +1,5 @@
+package com.goide
+
+import com.intellij.lang.Language
+
+object GoLanguage : Language("go")
