@@ -67,7 +67,8 @@ fun main(args: Array<String>) {
     is GoElementTypeFactorySupplier -> {
       val file = GoFrontendFileElementType.INSTANCE
       println("file element type: ${file.debugName} of ${file.language.id}")
-      for (id in ids) extension.getElementTypeFactory().apply(id).let { println("element type: ${it.debugName} of ${it.language.id}") }
+      val factory = extension.getElementTypeFactory()
+      for (id in ids) factory.apply(id).let { println("element type: ${it.debugName} of ${it.language.id}") }
     }
   }
 }
