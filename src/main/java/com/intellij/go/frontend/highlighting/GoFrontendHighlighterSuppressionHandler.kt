@@ -22,10 +22,10 @@ internal class GoFrontendHighlighterSuppressionHandler : FrontendHighlighterSupp
     if (isGoBackendSyntaxHighlighting(highlighterModel)) {
       return true
     }
-    if (getAreMatchedBraces(highlighterModel)) {
+    if (isBraceHighlighting(highlighterModel)) {
       return true
     }
-    if (isLineMarker(highlighterModel)) {
+    if (isBraceLineMarker(highlighterModel)) {
       return true
     }
     return false
@@ -52,13 +52,13 @@ internal class GoFrontendHighlighterSuppressionHandler : FrontendHighlighterSupp
     return goSyntaxHighlightingRules.values.map { it.externalName }.contains(suffix)
   }
 
-  private fun getAreMatchedBraces(highlighterModel: HighlighterModel): Boolean {
+  private fun isBraceHighlighting(highlighterModel: HighlighterModel): Boolean {
     val externalName = highlighterModel.textAttributesKey?.externalName
     // A highlighter without a text attributes key is not treated as a brace highlight.
     return externalName != null && BRACES_ATTRIBUTES.contains(externalName)
   }
 
-  private fun isLineMarker(highlighterModel: HighlighterModel): Boolean {
+  private fun isBraceLineMarker(highlighterModel: HighlighterModel): Boolean {
     if (highlighterModel !is LineMarkerHighlighterModel) {
       return false
     }
