@@ -3,12 +3,27 @@ package com.intellij.go.frontend.highlighting
 import com.goide.GoFileType
 import com.goide.highlighting.goSyntaxHighlightingRules
 import com.intellij.openapi.editor.Document
+import com.intellij.openapi.editor.colors.CodeInsightColors
 import com.intellij.openapi.fileEditor.FileDocumentManager
 import com.intellij.openapi.vfs.VirtualFile
 import com.jetbrains.rd.ide.model.DefaultLineMarkerRendererModel
 import com.jetbrains.rd.ide.model.HighlighterModel
 import com.jetbrains.rd.ide.model.LineMarkerHighlighterModel
 import com.jetbrains.rdclient.daemon.FrontendHighlighterSuppressionHandler
+
+// Prefix of text attribute ids that come from the backend
+internal const val BACKEND_HIGHLIGHTER_ID_PREFIX = "IJ."
+
+/**
+ * Longer than BACKEND_HIGHLIGHTER_ID_PREFIX. The handler checks this prefix but strips only the
+ * shorter one before matching names.
+ */
+internal const val GO_BACKEND_HIGHLIGHTER_ID_PREFIX = "IJ.GO_"
+
+internal val BRACES_ATTRIBUTES = setOf(
+  CodeInsightColors.MATCHED_BRACE_ATTRIBUTES.externalName,
+  CodeInsightColors.UNMATCHED_BRACE_ATTRIBUTES.externalName,
+)
 
 internal class GoFrontendHighlighterSuppressionHandler : FrontendHighlighterSuppressionHandler {
   /**
